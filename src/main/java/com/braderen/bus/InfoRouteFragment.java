@@ -56,11 +56,16 @@ public class InfoRouteFragment extends Fragment {
 
     void setTextView(int id, String txt, View v) {
 
-        TextView tt = (TextView) v.findViewById(id);
+        final TextView tt = (TextView) v.findViewById(id);
         // The text is parsed as HTML, so route fields may hold markup.
         tt.setText(Html.fromHtml(txt));
-        // The height allows 100 pixels per line that the TextView reports.
-        tt.setHeight(tt.getLineCount()*100);
+        // The height allows 100 pixels per line that the TextView reports once it is laid out.
+        tt.post(new Runnable() {
+            @Override
+            public void run() {
+                tt.setHeight(tt.getLineCount()*100);
+            }
+        });
 
     }
 }

@@ -42,6 +42,8 @@ public class MainActivityTest {
         assertEquals("8 - 12 phút/chuyến", text(activity, R.id.tv_ts));
         assertEquals("Chiều đi", text(activity, R.id.tv_chieudi));
         assertEquals("Chiều về", text(activity, R.id.tv_chieuve));
+        // one line each, 100 pixels per line
+        assertEquals(100, activity.findViewById(R.id.tv_ts).getHeight());
     }
 
     @Test
