@@ -21,7 +21,7 @@ public class DetailDirectionsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_detail_directions, container, false);
-        tv = (TextView) view.findViewById(R.id.tv_rl_detail_direction23432);
+        tv = view.findViewById(R.id.tv_rl_detail_direction23432);
         return view;
     }
     /*
@@ -77,7 +77,7 @@ public class DetailDirectionsFragment extends Fragment {
     public void viet(List<MaTranKe.Diem> diemslist) {
         int n = diemslist.size();
 
-        RelativeLayout vitriyeuthich = (RelativeLayout) view.findViewById(R.id.rl_detail_direction);
+        RelativeLayout vitriyeuthich = view.findViewById(R.id.rl_detail_direction);
         vitriyeuthich.removeAllViews();
 
         // With a width of 1100, nuaChuaTru is 1000 and for 3 points chia is (1000-100)/3 = 300, so
@@ -119,7 +119,7 @@ public class DetailDirectionsFragment extends Fragment {
     }
     TextView tv;
     public void setTextView(String chu) {
-        RelativeLayout vitriyeuthich = (RelativeLayout) view.findViewById(R.id.rl_detail_direction);
+        RelativeLayout vitriyeuthich = view.findViewById(R.id.rl_detail_direction);
         // tv is removed first because addView throws when the view already has a parent. Adding it
         // back puts it last, so it draws above the diagram.
         vitriyeuthich.removeView(tv);

@@ -34,8 +34,8 @@ public class InfoRouteFragment extends Fragment {
         setTextView(R.id.tv_chieuve, this.getResources().getString(R.string.chieuve), root_view);
         // The host activity must be a MainActivity, since the click handlers call setGo on it.
         final MainActivity activity = (MainActivity) getActivity();
-        TextView chieu_di = (TextView) root_view.findViewById(R.id.tv_chieudi);
-        TextView chieu_ve = (TextView) root_view.findViewById(R.id.tv_chieuve);
+        TextView chieu_di = root_view.findViewById(R.id.tv_chieudi);
+        TextView chieu_ve = root_view.findViewById(R.id.tv_chieuve);
         chieu_di.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -56,7 +56,7 @@ public class InfoRouteFragment extends Fragment {
 
     void setTextView(int id, String txt, View v) {
 
-        final TextView tt = (TextView) v.findViewById(id);
+        final TextView tt = v.findViewById(id);
         // The text is parsed as HTML, so route fields may hold markup.
         tt.setText(Html.fromHtml(txt));
         // The height allows 100 pixels per line that the TextView reports once it is laid out.
