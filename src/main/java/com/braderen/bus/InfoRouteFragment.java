@@ -8,8 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
-
 import com.braderen.bus.base.DataBaseHelper;
 import com.braderen.bus.base.Route;
 
@@ -24,8 +22,6 @@ public class InfoRouteFragment extends Fragment {
         // The arguments must carry "code_route", or the route lookup has no code to use.
         String code = b.getString("code_route");
         final Route route = myDbHelper.getRoutebyCode(code);
-        int station_go = ContextCompat.getColor(getActivity(), R.color.station_go);
-        int station_return = ContextCompat.getColor(getActivity(), R.color.station_return);
 
         setTextView(R.id.tv_cost, route.getCost() + "vnđ", root_view);
         setTextView(R.id.tv_tghd, route.getTgdh(), root_view);
