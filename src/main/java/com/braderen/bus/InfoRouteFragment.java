@@ -24,7 +24,7 @@ public class InfoRouteFragment extends Fragment {
         final Route route = myDbHelper.getRoutebyCode(code);
 
         setTextView(R.id.tv_cost, route.getCost() + "vnđ", root_view);
-        setTextView(R.id.tv_tghd, route.getTgdh(), root_view);
+        setTextView(R.id.tv_tghd, route.getTghd(), root_view);
         setTextView(R.id.tv_ts, route.getTs(), root_view);
         setTextView(R.id.tv_chieudi, this.getResources().getString(R.string.chieudi), root_view);
         setTextView(R.id.tv_chieuve, this.getResources().getString(R.string.chieuve), root_view);

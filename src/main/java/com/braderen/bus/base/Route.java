@@ -1,12 +1,12 @@
 package com.braderen.bus.base;
 
 public class Route {
-    String code, cost, tgdh, ts, chieudi, chieuve;
+    String code, cost, tghd, ts, chieudi, chieuve;
 
-    public Route(String code, String cost, String tgdh, String ts, String chieudi, String chieuve) {
+    public Route(String code, String cost, String tghd, String ts, String chieudi, String chieuve) {
         this.code = code;
         this.cost = cost;
-        this.tgdh = tgdh;
+        this.tghd = tghd;
         this.ts = ts;
         this.chieudi = chieudi;
         this.chieuve = chieuve;
@@ -20,8 +20,8 @@ public class Route {
         return cost;
     }
 
-    public String getTgdh() {
-        return tgdh;
+    public String getTghd() {
+        return tghd;
     }
 
     public String getTs() {
