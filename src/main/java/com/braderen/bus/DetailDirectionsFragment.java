@@ -77,28 +77,28 @@ public class DetailDirectionsFragment extends Fragment {
     public void viet(List<MaTranKe.Diem> diemslist) {
         int n = diemslist.size();
 
-        RelativeLayout vitriyeuthich = view.findViewById(R.id.rl_detail_direction);
-        vitriyeuthich.removeAllViews();
+        RelativeLayout diagram = view.findViewById(R.id.rl_detail_direction);
+        diagram.removeAllViews();
 
-        // With a width of 1100, nuaChuaTru is 1000 and for 3 points chia is (1000-100)/3 = 300, so
+        // With a width of 1100, lineEnd is 1000 and for 3 points chia is (1000-100)/3 = 300, so
         // segments run from 100 to 1000. diemslist must not be empty, because its size is the
         // divisor.
-        int nuaChuaTru = vitriyeuthich.getWidth() - 100;
-        int chia = (nuaChuaTru - 100) / n;
+        int lineEnd = diagram.getWidth() - 100;
+        int chia = (lineEnd - 100) / n;
         for (int q = 0; q < n; q++) {
         // The right margin counts from the right edge, so segment q spans 100+q*chia to
         // 100+(q+1)*chia; with chia 300 and q 1, that is 400 to 700. Walking legs are drawn in
         // station_go, all others in color_station.
         TextView  temp= makeLine(150,100+q*chia,100+(n-q-1)*chia,20  ,
               diemslist.get(q).phuongtien.equals(getString(R.string.dibo))? R.color.station_go: R.color.color_station);
-            vitriyeuthich.addView(temp);
+            diagram.addView(temp);
         }
         TextView start = makePoint("A",120,120,40,100,20,R.drawable.bg_tv_lv_detail_direction);
-        // A left of nuaChuaTru-60 with width 120 centres B on nuaChuaTru, the end of the last
+        // A left of lineEnd-60 with width 120 centres B on lineEnd, the end of the last
         // segment, as A at 40 is centred on 100.
-        TextView end = makePoint("B", 120, 120, nuaChuaTru-60, 100 , 20,R.drawable.bg_tv_lv_detail_direction);
-        vitriyeuthich.addView(start);
-        vitriyeuthich.addView(end);
+        TextView end = makePoint("B", 120, 120, lineEnd-60, 100 , 20,R.drawable.bg_tv_lv_detail_direction);
+        diagram.addView(start);
+        diagram.addView(end);
         for (int q = 1; q < n; q++) {
             // Subtracting half the 90 width centres each numbered point on the joint between
             // segment q-1 and segment q.
@@ -107,23 +107,23 @@ public class DetailDirectionsFragment extends Fragment {
                     100+q*chia-45,115
                     ,15
                     ,R.drawable.bg_tv_lv_detail_direction_red);
-            vitriyeuthich.addView(temp);
+            diagram.addView(temp);
         }
         for (int q = 0; q <n; q++) {
             // The label for leg q is placed at the midpoint of segment q.
             double kcach =  0.5+q;
             TextView  temp = makeTextView(diemslist.get(q).phuongtien,
                     100,100,(int) (100+ (chia*kcach-45)),140,10);
-            vitriyeuthich.addView(temp);
+            diagram.addView(temp);
         }
     }
     TextView tv;
     public void setTextView(String chu) {
-        RelativeLayout vitriyeuthich = view.findViewById(R.id.rl_detail_direction);
+        RelativeLayout diagram = view.findViewById(R.id.rl_detail_direction);
         // tv is removed first because addView throws when the view already has a parent. Adding it
         // back puts it last, so it draws above the diagram.
-        vitriyeuthich.removeView(tv);
+        diagram.removeView(tv);
         tv.setText(chu);
-        vitriyeuthich.addView(tv);
+        diagram.addView(tv);
     }
 }
