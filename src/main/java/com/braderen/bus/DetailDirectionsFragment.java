@@ -29,10 +29,10 @@ public class DetailDirectionsFragment extends Fragment {
     * chieu cao cua cac diem
     * chieu rong
     * lecho left , leef top
-    * size font, a la nen cua diem*/
+    * size font, nen la nen cua diem*/
 
 
-    TextView makePoint(String kittu ,int chieucao, int chieurong ,int leftx ,int topx,  int fontsize , int a) {
+    TextView makePoint(String kittu ,int chieucao, int chieurong ,int leftx ,int topx,  int fontsize , int nen) {
         TextView text = new TextView(getActivity());
         text.setGravity(Gravity.CENTER);
         text.setTypeface(Typeface.DEFAULT_BOLD);
@@ -43,7 +43,7 @@ public class DetailDirectionsFragment extends Fragment {
         params.height = chieucao;
         params.width = chieurong;
         params.setMargins(leftx, topx , 0, 0);
-        text.setBackground(getResources().getDrawable(a));
+        text.setBackground(getResources().getDrawable(nen));
         text.setLayoutParams(params);
         return text;
     }
@@ -61,16 +61,16 @@ public class DetailDirectionsFragment extends Fragment {
         text.setLayoutParams(params);
         return text;
     }
-    TextView makeLine(int top , int left , int right , int tot, int a) {
+    TextView makeLine(int top , int left , int right , int chieucao, int nen) {
 
 
         TextView line = new TextView(getActivity());
         // MATCH_PARENT width with side margins makes the line fill exactly the gap between the
         // left and right margins.
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
-        params.height = tot;
+        params.height = chieucao;
         params.setMargins(left, top, right, 0);
-        line.setBackgroundColor(getResources().getColor(a));
+        line.setBackgroundColor(getResources().getColor(nen));
         line.setLayoutParams(params);
         return line;
     }
